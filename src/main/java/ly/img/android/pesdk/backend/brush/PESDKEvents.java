@@ -134,7 +134,7 @@ import ly.img.android.events.$EventCall_TransformSettings_ROTATION;
 import ly.img.android.events.$EventCall_TransformSettings_ROTATION_MainThread;
 import ly.img.android.events.$EventCall_TransformSettings_STATE_REVERTED;
 import ly.img.android.events.$EventCall_TransformSettings_STATE_REVERTED_MainThread;
-import ly.img.android.pesdk.backend.brush.events.$EventAccessorMap;
+import ly.img.android.events.$EventAccessorMap;
 import ly.img.android.pesdk.backend.model.EventCall;
 import ly.img.android.pesdk.backend.model.EventSetInterface;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;

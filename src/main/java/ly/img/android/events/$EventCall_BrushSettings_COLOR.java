@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the BrushSettings_COLOR event on the thread that triggers it.
+ */
+public interface $EventCall_BrushSettings_COLOR {
+
+    /**
+     * Calls {@link #$callEvent_BrushSettings_COLOR()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_BrushSettings_COLOR) eventSet).$callEvent_BrushSettings_COLOR();
+        }
+    };
+
+    void $callEvent_BrushSettings_COLOR();
+}

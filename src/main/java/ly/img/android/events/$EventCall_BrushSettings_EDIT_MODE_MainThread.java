@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the BrushSettings_EDIT_MODE event on the main thread.
+ */
+public interface $EventCall_BrushSettings_EDIT_MODE_MainThread {
+
+    /**
+     * Calls {@link #$callEvent_BrushSettings_EDIT_MODE_MainThread()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_BrushSettings_EDIT_MODE_MainThread) eventSet).$callEvent_BrushSettings_EDIT_MODE_MainThread();
+        }
+    };
+
+    void $callEvent_BrushSettings_EDIT_MODE_MainThread();
+}

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the EditorShowState_STAGE_OVERLAP event on the thread that triggers it.
+ */
+public interface $EventCall_EditorShowState_STAGE_OVERLAP {
+
+    /**
+     * Calls {@link #$callEvent_EditorShowState_STAGE_OVERLAP()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_EditorShowState_STAGE_OVERLAP) eventSet).$callEvent_EditorShowState_STAGE_OVERLAP();
+        }
+    };
+
+    void $callEvent_EditorShowState_STAGE_OVERLAP();
+}

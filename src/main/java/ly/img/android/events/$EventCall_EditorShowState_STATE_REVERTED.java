@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the EditorShowState_STATE_REVERTED event on the thread that triggers it.
+ */
+public interface $EventCall_EditorShowState_STATE_REVERTED {
+
+    /**
+     * Calls {@link #$callEvent_EditorShowState_STATE_REVERTED()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_EditorShowState_STATE_REVERTED) eventSet).$callEvent_EditorShowState_STATE_REVERTED();
+        }
+    };
+
+    void $callEvent_EditorShowState_STATE_REVERTED();
+}

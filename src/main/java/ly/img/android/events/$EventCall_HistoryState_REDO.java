@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the HistoryState_REDO event on the thread that triggers it.
+ */
+public interface $EventCall_HistoryState_REDO {
+
+    /**
+     * Calls {@link #$callEvent_HistoryState_REDO()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_HistoryState_REDO) eventSet).$callEvent_HistoryState_REDO();
+        }
+    };
+
+    void $callEvent_HistoryState_REDO();
+}

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+
+/**
+ * Implemented by an accessor that takes the TransformSettings_HORIZONTAL_FLIP event on the thread that triggers it.
+ */
+public interface $EventCall_TransformSettings_HORIZONTAL_FLIP {
+
+    /**
+     * Calls {@link #$callEvent_TransformSettings_HORIZONTAL_FLIP()} on the given accessor.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(EventSetInterface eventSet) {
+            (($EventCall_TransformSettings_HORIZONTAL_FLIP) eventSet).$callEvent_TransformSettings_HORIZONTAL_FLIP();
+        }
+    };
+
+    void $callEvent_TransformSettings_HORIZONTAL_FLIP();
+}

@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.backend.model.state.manager;
+
+/**
+ * Holds the settings that a module is initialized with.
+ */
+public interface SettingsHolderInterface {
+}
