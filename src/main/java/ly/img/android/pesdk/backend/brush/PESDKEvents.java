@@ -1058,9 +1058,8 @@ public class PESDKEvents implements EventHandlerInterface {
      * @param eventSet an instance of a interface that implements events to get call
      */
     public void register(Object eventSet) {
-        // Fast path with no lock. It reads the cache by the runtime class of eventSet, but the
-        // cache is written under the accessor class found in the map. A hit here therefore skips
-        // the lock and the superclass walk.
+        // Fast path with no lock. The cache is keyed by accessor class, so a listener usually
+        // misses here and finds its accessor class's cached accessor under the lock below.
         EventSetInterface accessor = eventAccessors.get(eventSet.getClass());
         if (accessor == null) {
             // Held from the map lookup until the new accessor has been added to the caller lists
@@ -1090,6 +1089,9 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             } else {
+                accessor = eventAccessors.get(eventAccessor);
+            }
+            if (accessor == null) {
                 try {
                     // The accessor class is instantiated reflectively, so it needs an accessible
                     // constructor with no arguments. On failure the exception is only printed and

@@ -216,6 +216,25 @@ public class PESDKEventsTest {
     }
 
     @Test
+    public void listenersOfOneClassShareOneAccessor() {
+        SizeListener a = new SizeListener();
+        SizeListener b = new SizeListener();
+        events.register(a);
+        events.register(b);
+        assertEquals(1, SizeAccessor.created.size());
+
+        events.onStateChangeEvent(PESDKEvents.BrushSettings_SIZE);
+        assertEquals(1, a.direct);
+        assertEquals(1, b.direct);
+
+        events.unregister(a);
+        events.onStateChangeEvent(PESDKEvents.BrushSettings_SIZE);
+        assertEquals(1, a.direct);
+        assertEquals(2, b.direct);
+        assertEquals(2, b.onMain);
+    }
+
+    @Test
     public void eachIdReachesOnlyTheInterfacesOfItsOwnName() throws Exception {
         final List<String> calls = new ArrayList<String>();
         List<Class<?>> interfaces = new ArrayList<Class<?>>();
