@@ -169,8 +169,6 @@ public class PESDKEventsTest {
         for (Map.Entry<Class<?>, Integer> entry : offsets.entrySet()) {
             assertEquals(entry.getKey().getName(), (int) entry.getValue(), events.getObserverOffset(entry.getKey()));
         }
-        assertEquals(2, events.getObserverOffset(BrushSettings.class));
-        assertEquals(35, events.getObserverOffset(HistoryState.class));
         assertEquals(2, events.getObserverOffset(new BrushSettings() {}.getClass()));
         assertEquals(-1, events.getObserverOffset(String.class));
     }
