@@ -177,8 +177,8 @@ public class PESDKEvents implements EventHandlerInterface {
     private HashMap<Class<?>, EventSetInterface> eventAccessors =
             new HashMap<Class<?>, EventSetInterface>();
     /**
-     * Guards the first creation and caching of an accessor in register and the lookup in
-     * unregister. A ReentrantLock lets the thread that already holds it lock it again without
+     * Guards the cache lookups and the first creation and caching of an accessor in register,
+     * and the lookup in unregister. A ReentrantLock lets the thread that already holds it lock it again without
      * deadlocking.
      */
     protected Lock eventAccessorLock = new ReentrantLock();
@@ -1058,14 +1058,15 @@ public class PESDKEvents implements EventHandlerInterface {
      * @param eventSet an instance of a interface that implements events to get call
      */
     public void register(Object eventSet) {
-        // Fast path with no lock. The cache is keyed by accessor class, so a listener usually
-        // misses here and finds its accessor class's cached accessor under the lock below.
+        // Held from the first map lookup until a new accessor has been added to the caller lists
+        // and cached. This keeps the cache from being read while another thread writes it, and two
+        // threads from registering the same accessor class in between those steps. Every path
+        // must reach unlock.
+        eventAccessorLock.lock();
+        // The cache is keyed by accessor class, so a listener usually misses here and finds its
+        // accessor class's cached accessor below.
         EventSetInterface accessor = eventAccessors.get(eventSet.getClass());
         if (accessor == null) {
-            // Held from the map lookup until the new accessor has been added to the caller lists
-            // and cached. This keeps two threads from registering the same accessor class in
-            // between those steps. Every path inside must reach unlock.
-            eventAccessorLock.lock();
             Class<?> aClass = eventSet.getClass();
             // This generated map links a listener class to the accessor class that knows its event
             // methods.
@@ -1110,8 +1111,8 @@ public class PESDKEvents implements EventHandlerInterface {
                 // the same way.
                 eventAccessors.put(eventAccessor, accessor);
             }
-            eventAccessorLock.unlock();
         }
+        eventAccessorLock.unlock();
         // Runs outside the lock. Several listener objects of the same type share one accessor
         // instance, which keeps its own set of listeners.
         accessor.add(eventSet);
