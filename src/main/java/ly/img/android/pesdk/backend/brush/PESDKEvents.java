@@ -178,8 +178,8 @@ public class PESDKEvents implements EventHandlerInterface {
             new HashMap<Class<?>, EventSetInterface>();
     /**
      * Guards the cache lookups and the first creation and caching of an accessor in register,
-     * and the lookup in unregister. A ReentrantLock lets the thread that already holds it lock it again without
-     * deadlocking.
+     * and the lookup in unregister. A ReentrantLock lets the thread that already holds it lock it
+     * again without deadlocking.
      */
     protected Lock eventAccessorLock = new ReentrantLock();
     /**
