@@ -280,8 +280,7 @@ public class PESDKEvents implements EventHandlerInterface {
     public static final int TransformSettings_HORIZONTAL_FLIP = 62;
     public static final int TransformSettings_CROP_RECT_TRANSLATE = 63;
     /**
-     * Must equal the highest id plus one. The constructor sizes its arrays with the literal 64
-     * rather than this constant, so both places must change together.
+     * Must equal the highest id plus one. The constructor sizes its arrays with this constant.
      */
     private static final int EVENT_COUNT = 64;
 
@@ -302,9 +301,9 @@ public class PESDKEvents implements EventHandlerInterface {
     public PESDKEvents(StateHandler stateHandler) {
         // All three arrays are sized to the event count, so any id from 0 to 63 indexes every one
         // of them.
-        initStates = new boolean[64];
-        eventCallerList = new EventCaller[64];
-        eventCallerMainThreadList = new EventCaller[64];
+        initStates = new boolean[EVENT_COUNT];
+        eventCallerList = new EventCaller[EVENT_COUNT];
+        eventCallerMainThreadList = new EventCaller[EVENT_COUNT];
         // Each event is set up in three steps: its name-to-id entry, a direct caller, and a
         // main-thread caller. The slot index must match the constant of the same name. If they
         // differed, listeners would receive a different event than the one triggered.
