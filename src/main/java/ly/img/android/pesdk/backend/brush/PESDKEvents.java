@@ -1126,10 +1126,10 @@ public class PESDKEvents implements EventHandlerInterface {
         // Repeats the superclass walk from register, so the object resolves to the same accessor
         // class it was registered under.
         Class<?> objClass = object.getClass();
-        Class<?> eventAccessor = (Class<?>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objClass);
+        Class<?> eventAccessor = $EventAccessorMap.classAccessorsMap.get(objClass);
         while (eventAccessor == null) {
             objClass = objClass.getSuperclass();
-            eventAccessor = (Class<?>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(objClass);
+            eventAccessor = $EventAccessorMap.classAccessorsMap.get(objClass);
             if (objClass == null || objClass == Object.class) {
                 break;
             }
